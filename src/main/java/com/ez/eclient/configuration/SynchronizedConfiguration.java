@@ -34,7 +34,7 @@ public class SynchronizedConfiguration implements Configuration {
 	 * @param c
 	 *            a configuracao a ser adaptada.
 	 */
-	SynchronizedConfiguration(final Configuration c) {
+	public SynchronizedConfiguration(final Configuration c) {
 		// Rejects null at construction so no later call fails on a missing delegate.
 		Argument.isNotNull(c);
 		this.c = c;
